@@ -13,7 +13,7 @@ import com.j256.ormlite.dao.BaseDaoImpl;
 import backoffice.BackOfficeServer;
 
 import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -66,11 +66,11 @@ public abstract class AppTestSupport {
     /**
      * Runs the main looper until the condition holds, for 10 s at most.
      */
-    public static void waitFor(BooleanSupplier condition) {
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
+            if (condition.call()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {

@@ -113,8 +113,8 @@ public class UploaderWorkerRestProcess implements UploadWorkerRestTask.UploadReq
                 if (trans.getStopDto() != null) {
                     trans.setStopDtoIDTemp(trans.getStopDto().getId());
                 }
-                if (trans.getInvoiceLineDTO() != null) {
-                    trans.setInvoiceDtoIDTemp(trans.getInvoiceLineDTO().getId());
+                if (trans.getInvoiceDTO() != null) {
+                    trans.setInvoiceDtoIDTemp(trans.getInvoiceDTO().getId());
                 }
                 if (trans.getInvoiceLineDTO() != null) {
                     trans.setInvoiceLineDtoIDTemp(trans.getInvoiceLineDTO().getId());
