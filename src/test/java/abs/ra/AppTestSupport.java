@@ -31,6 +31,7 @@ public abstract class AppTestSupport {
     @After
     public void releaseDatabaseAndServer() {
         releaseDatabase();
+        RouteAssistantApp.setCurrentRouteID(-1);
         if (server != null) {
             server.stop();
         }
