@@ -45,10 +45,6 @@ public class ContactDTO {
         return contactPhone;
     }
 
-    public long getFollowUpDate() {
-        return followUpDate;
-    }
-
     /**
      * Stores the contacts in one batch, creating new ones and updating those already stored. A
      * null manager means the one of DatabaseHelper.

@@ -21,14 +21,6 @@ public class ContactFollowUpNoteDTO implements Serializable {
     @DatabaseField
     private String note;
 
-    public long getAbssoluteID() {
-        return abssoluteID;
-    }
-
-    public long getContactID() {
-        return contactID;
-    }
-
     public String getNote() {
         return note;
     }

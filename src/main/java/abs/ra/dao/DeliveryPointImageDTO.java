@@ -32,10 +32,6 @@ public class DeliveryPointImageDTO {
         this.imageTemp = imageTemp;
     }
 
-    public long getOriginalRouteID() {
-        return originalRouteID;
-    }
-
     public long getDeliveryPointID() {
         return deliveryPointID;
     }
