@@ -98,6 +98,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+import com.j256.ormlite.dao.BaseDaoImpl;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.dao.DaoManager;
 import com.j256.ormlite.support.ConnectionSource;
@@ -433,6 +434,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.clearTable(connectionSource, WearerFunctionDTO.class);
             TableUtils.clearTable(connectionSource, EmblemTemplateDTO.class);
 
+            // MatIDDTO goes first: once upgraded, its finishingMethodID references FinishingMethodDTO.
+            TableUtils.clearTable(connectionSource, MatIDDTO.class);
             TableUtils.clearTable(connectionSource, FinishingMethodDTO.class);
             TableUtils.clearTable(connectionSource, SizeDTO.class);
             TableUtils.clearTable(connectionSource, ProductSizeDTO.class);
@@ -487,7 +490,6 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.clearTable(connectionSource, MAATHeaderDTO.class);
             TableUtils.clearTable(connectionSource, MAATDetailDTO.class);
             TableUtils.clearTable(connectionSource, MatCarryUnitDTO.class);
-            TableUtils.clearTable(connectionSource, MatIDDTO.class);
             TableUtils.clearTable(connectionSource, MatCarryUnitContentDTO.class);
             TableUtils.clearTable(connectionSource, OrderPriorityDTO.class);
             TableUtils.clearTable(connectionSource, TruckStockDTO.class);
@@ -496,9 +498,13 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.clearTable(connectionSource, StopActionOrderDTO.class);
             TableUtils.clearTable(connectionSource, InvoiceLineTypeDTO.class);
         } catch (Exception e) {
-            // The first failure stops the clearing. Tables later in the list keep their rows, and
-            // the caller is not told.
+            // The first failure stops the clearing. Tables later in the list keep their rows, so
+            // the caller is told.
             RaLog.e(TAG, e);
+            throw new RuntimeException(e);
+        } finally {
+            // The rows went behind the DAOs' backs, so cached objects of them must go too.
+            BaseDaoImpl.clearAllInternalObjectCaches();
         }
     }
 
@@ -510,8 +516,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion) {
         // Any exception in the steps below goes to the catch at the end of this method. It is
-        // logged there, and every later step is skipped, including the app-version updates at the
-        // end. The framework already wraps onUpgrade in a transaction of its own.
+        // logged and thrown on there, so every later step is skipped and the framework rolls back
+        // the transaction it wraps onUpgrade in: the database keeps its old version and data.
         try {
 
             DatabaseHelper instance = getInstance();
@@ -572,6 +578,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
         } catch (Exception e) {
             RaLog.e(TAG, e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -690,12 +697,12 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.dropTable(connectionSource, StopActionOrderDTO.class, true);
             TableUtils.dropTable(connectionSource, InvoiceLineTypeDTO.class, true);
         } catch (SQLException e) {
-            // As in onCreate, only android.database.SQLException is rethrown. Any other exception
-            // is logged and the remaining drops are skipped.
+            // Any failure skips the remaining drops and is thrown on, so onUpgrade fails as a whole.
             RaLog.e(TAG, "Can't drop tables - dropTablesExceptDevicePreferences", e);
             throw new RuntimeException(e);
         } catch (Exception e) {
             RaLog.e(TAG, "Can't drop tables - dropTablesExceptDevicePreferences", e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -801,9 +808,9 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             RaLog.e(TAG, "Can't create database - createTablesIfNotExist", e);
             throw new RuntimeException(e);
         } catch (Exception e) {
-            // Only logged: tables after the one that failed are not created, and onUpgrade goes on
-            // to run the ALTER statements.
+            // Tables after the one that failed are not created, so onUpgrade fails as a whole.
             RaLog.e(TAG, "Can't create database - createTablesIfNotExist", e);
+            throw new RuntimeException(e);
         }
     }
 
@@ -1076,6 +1083,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         Cursor cursor25 = database.rawQuery("PRAGMA table_info(MatIDDTO)", null);
         alterTableIfColumnDoesNotExist(updgradeStatements, cursor25, "finishingMethodID", "alter table MatIDDTO add column `finishingMethodID` LONG references FinishingMethodDTO(id)");
 
+        for (Cursor tableInfo : new Cursor[]{cursor, cursor1, cursor2, cursor3, cursor4, cursor5, cursor6, cursor7, cursor8, cursor9, cursor10, cursor11, cursor12,
+                cursor13, cursor14, cursor15, cursor16, cursor17, cursor18, cursor19, cursor20, cursor21, cursor22, cursor23, cursor24, cursor25}) {
+            tableInfo.close();
+        }
         return updgradeStatements;
     }
 
@@ -1104,15 +1115,17 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         // autoUploadInterval has a default but no NOT NULL, so later inserts may still store null.
         alterTableIfColumnDoesNotExist(updgradeStatements, cursor, "autoUpload", "alter table DevicePreferences add column `autoUpload` SMALLINT not null DEFAULT 1");
         alterTableIfColumnDoesNotExist(updgradeStatements, cursor, "autoUploadInterval", "alter table DevicePreferences add column `autoUploadInterval` INTEGER DEFAULT 5");
+        cursor.close();
         return updgradeStatements;
     }
 
     /**
      * This only queues the statement. onUpgrade executes the whole list later, after missing
-     * tables have been created.
+     * tables have been created. A missing table gives an empty cursor and nothing is queued, since
+     * it is created with all its columns.
      */
     private void alterTableIfColumnDoesNotExist(List<String> updgradeStatements, Cursor cursor, String fieldNameToCheck, String alterStatement) {
-        if (!isFieldExist(cursor, fieldNameToCheck)) {
+        if (cursor.getCount() > 0 && !isFieldExist(cursor, fieldNameToCheck)) {
             updgradeStatements.add(alterStatement);
         }
     }

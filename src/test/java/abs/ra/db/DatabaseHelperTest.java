@@ -3,7 +3,9 @@ package abs.ra.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import abs.ra.AppTestSupport;
 import abs.ra.RouteAssistantApp;
@@ -46,13 +48,14 @@ public class DatabaseHelperTest extends AppTestSupport {
     }
 
     /**
-     * Writes a database of this build's tables, without TransactionDTO.image1 and with one route,
-     * as if an older build with that stored app version had written it.
+     * Writes a database of this build's tables, without TransactionDTO.image1 and StatusDTO and with
+     * one route, as if an older build with that stored app version had written it.
      */
     private static void writeOlderDatabase(int databaseVersion, int storedAppVersion) {
         SQLiteDatabase db = DatabaseHelper.getInstance().getWritableDatabase();
         db.execSQL("insert into RouteDTO (originalRouteID, lastUploadTimeStamp) values (?, ?)", new Object[]{101, 0});
         db.execSQL("alter table TransactionDTO drop column image1");
+        db.execSQL("drop table StatusDTO");
         db.execSQL("insert into DevicePreferences (appVersion, restWebService) values (?, ?)", new Object[]{storedAppVersion, 0});
         db.setVersion(databaseVersion);
         releaseDatabase();
@@ -75,8 +78,23 @@ public class DatabaseHelperTest extends AppTestSupport {
         assertTrue(hasColumn("TransactionDTO", "image1"));
         assertTrue(hasColumn("TransactionDTO", "long11"));
         assertTrue(hasColumn("ConsumptionPointDTO", "deliveryPointID"));
+        assertTrue(hasColumn("StatusDTO", "id"));
         assertEquals(1309, DatabaseHelper.getInstance().getDevicePreferencesDbManager().getAppVersion());
         assertEquals("13.09", DatabaseHelper.getInstance().getMobileDeviceDataDbManager().getMobileDeviceData().getAppVersion());
+    }
+
+    @Test
+    public void aFailingUpgradeIsThrownAndRolledBack() {
+        writeOlderDatabase(1301, 1301);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "13.09-rc1";
+
+        assertThrows(RuntimeException.class, DatabaseHelper.getInstance()::getWritableDatabase);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(RuntimeEnvironment.getApplication()
+                .getDatabasePath(DatabaseHelper.DATABASE_NAME).getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        assertEquals(1301, db.getVersion());
+        assertEquals(1, DatabaseUtils.queryNumEntries(db, "RouteDTO"));
+        db.close();
     }
 
     @Test
@@ -101,7 +119,11 @@ public class DatabaseHelperTest extends AppTestSupport {
 
     @Test
     public void deleteAllDataFromAllTablesKeepsOnlySettingsConfigurationDeviceDataAndContainers() throws Exception {
+        writeOlderDatabase(1301, 1301);
         DatabaseHelper helper = DatabaseHelper.getInstance();
+        // the upgrade added MatIDDTO.finishingMethodID as a reference to FinishingMethodDTO
+        helper.getWritableDatabase().execSQL("insert into FinishingMethodDTO (id) values (7)");
+        helper.getWritableDatabase().execSQL("insert into MatIDDTO (finishingMethodID) values (7)");
         RouteDTO route = new RouteDTO(101, "North loop");
         helper.getRouteDbMgr().create(route);
         StopDTO stop = new StopDTO(route);
@@ -116,7 +138,8 @@ public class DatabaseHelperTest extends AppTestSupport {
         helper.deleteAllDataFromAllTables();
 
         assertEquals(0, helper.getRouteDbMgr().countOf() + helper.getStopDbMgr().countOf()
-                + helper.getTransactionDBManager().countOf() + helper.getContactFollowUpNoteDBManager().countOf());
+                + helper.getTransactionDBManager().countOf() + helper.getContactFollowUpNoteDBManager().countOf()
+                + helper.getFinishingMethodDBMgr().countOf() + helper.getMatIDDBManager().countOf());
         assertEquals(4, helper.getDevicePreferencesDbManager().countOf() + helper.getConfigurationDbManager().countOf()
                 + helper.getMobileDeviceDataDbManager().countOf() + helper.getContainerDBManager().countOf());
     }
