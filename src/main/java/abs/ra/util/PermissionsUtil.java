@@ -29,7 +29,7 @@ public enum PermissionsUtil {
     REQUEST_PHONE(3, Manifest.permission.CALL_PHONE, RouteAssistantApp.getContext().getResources().getString(R.string.txtPhone)),
     REQUEST_BLUETOOTH_CONNECT(4, Manifest.permission.BLUETOOTH_CONNECT, RouteAssistantApp.getContext().getResources().getString(R.string.txtNearbyDevices)),
     REQUEST_BLUETOOTH_SCAN(5, Manifest.permission.BLUETOOTH_SCAN, RouteAssistantApp.getContext().getResources().getString(R.string.txtNearbyDevices)),
-    REQUEST_IMAGE_STORAGE(4, Manifest.permission.READ_MEDIA_IMAGES, RouteAssistantApp.getContext().getResources().getString(R.string.txtStorage));
+    REQUEST_IMAGE_STORAGE(6, Manifest.permission.READ_MEDIA_IMAGES, RouteAssistantApp.getContext().getResources().getString(R.string.txtStorage));
 
 
     private final int permissionID;
