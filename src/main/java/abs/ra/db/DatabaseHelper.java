@@ -1172,7 +1172,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                 // DaoManager builds whatever DAO class RouteDTO declares. If that is not a
                 // RouteDBManager, the assignment throws; the exception is caught and the field
                 // stays null.
-                routeDAO = DaoManager.createDao(getConnectionSource(), (Class<RouteDTO>) RouteDTO.class);
+                routeDAO = DaoManager.createDao(getConnectionSource(), RouteDTO.class);
                 routeDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1184,7 +1184,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public StopDBManager getStopDbMgr() {
         if (null == stopDAO) {
             try {
-                stopDAO = DaoManager.createDao(getConnectionSource(), (Class<StopDTO>) StopDTO.class);
+                stopDAO = DaoManager.createDao(getConnectionSource(), StopDTO.class);
                 stopDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1196,7 +1196,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public StopDataDBManager getStopDataDbMgr() {
         if (null == stopDataDAO) {
             try {
-                stopDataDAO = DaoManager.createDao(getConnectionSource(), (Class<StopDataDTO>) StopDataDTO.class);
+                stopDataDAO = DaoManager.createDao(getConnectionSource(), StopDataDTO.class);
                 stopDataDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1210,7 +1210,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         if (null == invoiceDAO) {
             try {
 
-                invoiceDAO = DaoManager.createDao(getConnectionSource(), (Class<InvoiceDTO>) InvoiceDTO.class);
+                invoiceDAO = DaoManager.createDao(getConnectionSource(), InvoiceDTO.class);
                 invoiceDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1224,7 +1224,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
         if (null == invoiceLineDAO) {
             try {
-                invoiceLineDAO = DaoManager.createDao(getConnectionSource(), (Class<InvoiceLineDTO>) InvoiceLineDTO.class);
+                invoiceLineDAO = DaoManager.createDao(getConnectionSource(), InvoiceLineDTO.class);
                 invoiceLineDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1237,7 +1237,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
         if (null == productDAO) {
             try {
-                productDAO = DaoManager.createDao(getConnectionSource(), (Class<ProductDTO>) ProductDTO.class);
+                productDAO = DaoManager.createDao(getConnectionSource(), ProductDTO.class);
                 // Caching is off here. Every query builds new ProductDTO objects from the current
                 // rows, so two reads of the same id give two distinct objects. The same holds for
                 // the transaction, contact, department, customer product, wearer inventory,
@@ -1254,7 +1254,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ContactPersonDBManager getContactPersonDbMgr() {
         if (contactPersonDAO == null) {
             try {
-                contactPersonDAO = DaoManager.createDao(getConnectionSource(), (Class<ContactPersonDTO>) ContactPersonDTO.class);
+                contactPersonDAO = DaoManager.createDao(getConnectionSource(), ContactPersonDTO.class);
                 contactPersonDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1266,7 +1266,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public SafetyDBManager getSafetyDbMgr() {
         if (safetyDAO == null) {
             try {
-                safetyDAO = DaoManager.createDao(getConnectionSource(), (Class<SafetyDTO>) SafetyDTO.class);
+                safetyDAO = DaoManager.createDao(getConnectionSource(), SafetyDTO.class);
                 safetyDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1281,7 +1281,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                 // The same DAO serves as the data source for
                 // RouteAssistantApp.updateCurrentMobileDeviceAppVersion at the end of onUpgrade;
                 // its table is dropped and recreated when data is deleted.
-                mobileDeviceDataDAO = DaoManager.createDao(getConnectionSource(), (Class<MobileDeviceDataDTO>) MobileDeviceDataDTO.class);
+                mobileDeviceDataDAO = DaoManager.createDao(getConnectionSource(), MobileDeviceDataDTO.class);
                 mobileDeviceDataDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1298,7 +1298,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public DevicePreferencesDBManager getDevicePreferencesDbManager() {
         if (devicePreferencesDAO == null) {
             try {
-                devicePreferencesDAO = DaoManager.createDao(getConnectionSource(), (Class<DevicePreferences>) DevicePreferences.class);
+                devicePreferencesDAO = DaoManager.createDao(getConnectionSource(), DevicePreferences.class);
                 devicePreferencesDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1310,7 +1310,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ConfigurationDBManager getConfigurationDbManager() {
         if (configurationDAO == null) {
             try {
-                configurationDAO = DaoManager.createDao(getConnectionSource(), (Class<ConfigurationDTO>) ConfigurationDTO.class);
+                configurationDAO = DaoManager.createDao(getConnectionSource(), ConfigurationDTO.class);
                 configurationDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1322,7 +1322,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public Dao<ConfigurationDetailDTO, Long> getConfigDetailDBManager() {
         if (configDetailDAO == null) {
             try {
-                configDetailDAO = DaoManager.createDao(getConnectionSource(), (Class<ConfigurationDetailDTO>) ConfigurationDetailDTO.class);
+                configDetailDAO = DaoManager.createDao(getConnectionSource(), ConfigurationDetailDTO.class);
                 // The cache stays active across deleteAllDataFromAllTables, since configuration
                 // tables are not cleared there.
                 configDetailDAO.setObjectCache(true);
@@ -1336,7 +1336,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public BusinessHourDBManager getBusinessHourDbManager() {
         if (businessHourDAO == null) {
             try {
-                businessHourDAO = DaoManager.createDao(getConnectionSource(), (Class<BusinessHoursDTO>) BusinessHoursDTO.class);
+                businessHourDAO = DaoManager.createDao(getConnectionSource(), BusinessHoursDTO.class);
                 businessHourDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1350,7 +1350,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             try {
                 // Backed by the ReasonCodeDTO table, whose reason columns are extended in
                 // getAllUpgradeStatements.
-                adjustmentReasonDAO = DaoManager.createDao(getConnectionSource(), (Class<ReasonCodeDTO>) ReasonCodeDTO.class);
+                adjustmentReasonDAO = DaoManager.createDao(getConnectionSource(), ReasonCodeDTO.class);
                 adjustmentReasonDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1362,7 +1362,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public SeasonDBManager getSeasonDBManager() {
         if (seasonDAO == null) {
             try {
-                seasonDAO = DaoManager.createDao(getConnectionSource(), (Class<SeasonDTO>) SeasonDTO.class);
+                seasonDAO = DaoManager.createDao(getConnectionSource(), SeasonDTO.class);
                 seasonDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1374,7 +1374,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public TransactionDBManager getTransactionDBManager() {
         if (transactionDAO == null) {
             try {
-                transactionDAO = DaoManager.createDao(getConnectionSource(), (Class<TransactionDTO>) TransactionDTO.class);
+                transactionDAO = DaoManager.createDao(getConnectionSource(), TransactionDTO.class);
                 // Not cached. Transaction rows are removed by cascade when their consumption-point
                 // product or customer product is deleted, which cached objects would not reflect.
                 transactionDAO.setObjectCache(false);
@@ -1388,7 +1388,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public LogDbManager getLogDbManager() {
         if (logDbDAO == null) {
             try {
-                logDbDAO = DaoManager.createDao(getConnectionSource(), (Class<LogDb>) LogDb.class);
+                logDbDAO = DaoManager.createDao(getConnectionSource(), LogDb.class);
                 logDbDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1400,7 +1400,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ContainerTypeDBManager getContainerTypeDBManager() {
         if (containerTypeDAO == null) {
             try {
-                containerTypeDAO = DaoManager.createDao(getConnectionSource(), (Class<ContainerTypeDTO>) ContainerTypeDTO.class);
+                containerTypeDAO = DaoManager.createDao(getConnectionSource(), ContainerTypeDTO.class);
                 containerTypeDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1412,7 +1412,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ContainerDBManager getContainerDBManager() {
         if (containerDAO == null) {
             try {
-                containerDAO = DaoManager.createDao(getConnectionSource(), (Class<ContainerDTO>) ContainerDTO.class);
+                containerDAO = DaoManager.createDao(getConnectionSource(), ContainerDTO.class);
                 containerDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1424,7 +1424,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public TransportItemsDBManager getTransportItemsDBManager() {
         if (transportItemsDAO == null) {
             try {
-                transportItemsDAO = DaoManager.createDao(getConnectionSource(), (Class<TransportItemDTO>) TransportItemDTO.class);
+                transportItemsDAO = DaoManager.createDao(getConnectionSource(), TransportItemDTO.class);
                 transportItemsDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1436,7 +1436,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ContactDBManager getContactDBManager() {
         if (contactDAO == null) {
             try {
-                contactDAO = DaoManager.createDao(getConnectionSource(), (Class<ContactDTO>) ContactDTO.class);
+                contactDAO = DaoManager.createDao(getConnectionSource(), ContactDTO.class);
                 // Not cached, so contact flags such as messageViewed are read from the row on
                 // every query.
                 contactDAO.setObjectCache(false);
@@ -1450,7 +1450,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ContactCategoryDBManager getContactCategoryDBManager() {
         if (contactCategoryDAO == null) {
             try {
-                contactCategoryDAO = DaoManager.createDao(getConnectionSource(), (Class<ContactCategoryDTO>) ContactCategoryDTO.class);
+                contactCategoryDAO = DaoManager.createDao(getConnectionSource(), ContactCategoryDTO.class);
                 contactCategoryDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1462,7 +1462,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ContactResolutionDBManager getContactResolutionDBManager() {
         if (contactResolutionDAO == null) {
             try {
-                contactResolutionDAO = DaoManager.createDao(getConnectionSource(), (Class<ContactResolutionDTO>) ContactResolutionDTO.class);
+                contactResolutionDAO = DaoManager.createDao(getConnectionSource(), ContactResolutionDTO.class);
                 contactResolutionDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1474,7 +1474,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ContactCauseDBManager getContactCauseDBManager() {
         if (contactCauseDAO == null) {
             try {
-                contactCauseDAO = DaoManager.createDao(getConnectionSource(), (Class<ContactCauseDTO>) ContactCauseDTO.class);
+                contactCauseDAO = DaoManager.createDao(getConnectionSource(), ContactCauseDTO.class);
                 contactCauseDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1486,7 +1486,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ContactPhraseDBManager getContactPhraseDBManager() {
         if (contactPhraseDAO == null) {
             try {
-                contactPhraseDAO = DaoManager.createDao(getConnectionSource(), (Class<ContactPhraseDTO>) ContactPhraseDTO.class);
+                contactPhraseDAO = DaoManager.createDao(getConnectionSource(), ContactPhraseDTO.class);
                 contactPhraseDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1499,7 +1499,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         if (null == transactionTypeReasonDAO) {
             try {
 
-                transactionTypeReasonDAO = DaoManager.createDao(getConnectionSource(), (Class<TransactionTypeReasonDTO>) TransactionTypeReasonDTO.class);
+                transactionTypeReasonDAO = DaoManager.createDao(getConnectionSource(), TransactionTypeReasonDTO.class);
                 transactionTypeReasonDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1511,7 +1511,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public DepartmentDBManager getDepartmentDBMgr() {
         if (null == departmentDAO) {
             try {
-                departmentDAO = DaoManager.createDao(getConnectionSource(), (Class<DepartmentDTO>) DepartmentDTO.class);
+                departmentDAO = DaoManager.createDao(getConnectionSource(), DepartmentDTO.class);
                 departmentDAO.setObjectCache(false);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1523,7 +1523,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public WearerFunctionDBManager getWearerFunctionDBMgr() {
         if (wearerFunctionDAO == null) {
             try {
-                wearerFunctionDAO = DaoManager.createDao(getConnectionSource(), (Class<WearerFunctionDTO>) WearerFunctionDTO.class);
+                wearerFunctionDAO = DaoManager.createDao(getConnectionSource(), WearerFunctionDTO.class);
                 wearerFunctionDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1535,7 +1535,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public EmblemTemplateDBManager getEmblemTemplateDBMgr() {
         if (emblemTemplateDAO == null) {
             try {
-                emblemTemplateDAO = DaoManager.createDao(getConnectionSource(), (Class<EmblemTemplateDTO>) EmblemTemplateDTO.class);
+                emblemTemplateDAO = DaoManager.createDao(getConnectionSource(), EmblemTemplateDTO.class);
                 emblemTemplateDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1547,7 +1547,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public FinishingMethodDBManager getFinishingMethodDBMgr() {
         if (finishingMethodDAO == null) {
             try {
-                finishingMethodDAO = DaoManager.createDao(getConnectionSource(), (Class<FinishingMethodDTO>) FinishingMethodDTO.class);
+                finishingMethodDAO = DaoManager.createDao(getConnectionSource(), FinishingMethodDTO.class);
                 finishingMethodDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1559,7 +1559,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public FlagDBManager getFlagDBMgr() {
         if (flagsDAO == null) {
             try {
-                flagsDAO = DaoManager.createDao(getConnectionSource(), (Class<FlagDTO>) FlagDTO.class);
+                flagsDAO = DaoManager.createDao(getConnectionSource(), FlagDTO.class);
                 flagsDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1571,7 +1571,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public SizeDBManager getSizeDBMgr() {
         if (sizeDAO == null) {
             try {
-                sizeDAO = DaoManager.createDao(getConnectionSource(), (Class<SizeDTO>) SizeDTO.class);
+                sizeDAO = DaoManager.createDao(getConnectionSource(), SizeDTO.class);
                 sizeDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1583,7 +1583,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ProductSizeDBManager getProductSizeDBMgr() {
         if (productSizeDAO == null) {
             try {
-                productSizeDAO = DaoManager.createDao(getConnectionSource(), (Class<ProductSizeDTO>) ProductSizeDTO.class);
+                productSizeDAO = DaoManager.createDao(getConnectionSource(), ProductSizeDTO.class);
                 productSizeDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1595,7 +1595,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public CustomerProductDBManager getCustProdDBMgr() {
         if (custProdDAO == null) {
             try {
-                custProdDAO = DaoManager.createDao(getConnectionSource(), (Class<CustomerProductDTO>) CustomerProductDTO.class);
+                custProdDAO = DaoManager.createDao(getConnectionSource(), CustomerProductDTO.class);
                 // Not cached, like the product DAO. The rows it reads are also the cascade parent
                 // of transactions.
                 custProdDAO.setObjectCache(false);
@@ -1609,7 +1609,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public WearerDBManager getWearerDBMgr() {
         if (wearerDAO == null) {
             try {
-                wearerDAO = DaoManager.createDao(getConnectionSource(), (Class<WearerDTO>) WearerDTO.class);
+                wearerDAO = DaoManager.createDao(getConnectionSource(), WearerDTO.class);
                 wearerDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1621,7 +1621,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public WearerInventoryDBManager getWearerInventoryDBMgr() {
         if (wearerInventoryDAO == null) {
             try {
-                wearerInventoryDAO = DaoManager.createDao(getConnectionSource(), (Class<WearerInventoryDTO>) WearerInventoryDTO.class);
+                wearerInventoryDAO = DaoManager.createDao(getConnectionSource(), WearerInventoryDTO.class);
                 // Not cached. dropAndCreateWearerRelatedTables recreates this table, so no stale
                 // objects for it remain in memory.
                 wearerInventoryDAO.setObjectCache(false);
@@ -1635,7 +1635,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public LockerDBManager getLockerDBMgr() {
         if (lockerDAO == null) {
             try {
-                lockerDAO = DaoManager.createDao(getConnectionSource(), (Class<LockerDTO>) LockerDTO.class);
+                lockerDAO = DaoManager.createDao(getConnectionSource(), LockerDTO.class);
                 lockerDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1647,7 +1647,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public GarmentIDDBManager getGarmentIDDBMgr() {
         if (garmentIDDAO == null) {
             try {
-                garmentIDDAO = DaoManager.createDao(getConnectionSource(), (Class<GarmentIDDTO>) GarmentIDDTO.class);
+                garmentIDDAO = DaoManager.createDao(getConnectionSource(), GarmentIDDTO.class);
                 garmentIDDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1659,7 +1659,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public StandardInventoryDBManager getStandardInventoryDBMgr() {
         if (standardInventoryDAO == null) {
             try {
-                standardInventoryDAO = DaoManager.createDao(getConnectionSource(), (Class<StandardInventoryDTO>) StandardInventoryDTO.class);
+                standardInventoryDAO = DaoManager.createDao(getConnectionSource(), StandardInventoryDTO.class);
                 standardInventoryDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1671,7 +1671,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ContactPersonFunctionDBManager getContactPersonFunctionDBMgr() {
         if (contactPersonFunctionDAO == null) {
             try {
-                contactPersonFunctionDAO = DaoManager.createDao(getConnectionSource(), (Class<ContactPersonFunctionDTO>) ContactPersonFunctionDTO.class);
+                contactPersonFunctionDAO = DaoManager.createDao(getConnectionSource(), ContactPersonFunctionDTO.class);
                 contactPersonFunctionDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1683,7 +1683,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public GlobalDBManager getGlobalDbManager() {
         if (globalDAO == null) {
             try {
-                globalDAO = DaoManager.createDao(getConnectionSource(), (Class<GlobalDTO>) GlobalDTO.class);
+                globalDAO = DaoManager.createDao(getConnectionSource(), GlobalDTO.class);
                 // Not cached, and GlobalDTO is cleared by deleteAllDataFromAllTables.
                 globalDAO.setObjectCache(false);
             } catch (Exception e) {
@@ -1696,7 +1696,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ConsumptionPointDBManager getConsumptionPointDBManager() {
         if (consumptionPointDAO == null) {
             try {
-                consumptionPointDAO = DaoManager.createDao(getConnectionSource(), (Class<ConsumptionPointDTO>) ConsumptionPointDTO.class);
+                consumptionPointDAO = DaoManager.createDao(getConnectionSource(), ConsumptionPointDTO.class);
                 // Not cached. Deleting a delivery point can cascade into this table, and cached
                 // objects would not see that.
                 consumptionPointDAO.setObjectCache(false);
@@ -1710,7 +1710,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public DeliveryNoteDBManager getDeliveryNoteDBManager() {
         if (deliveryNoteDAO == null) {
             try {
-                deliveryNoteDAO = DaoManager.createDao(getConnectionSource(), (Class<DeliveryNoteDTO>) DeliveryNoteDTO.class);
+                deliveryNoteDAO = DaoManager.createDao(getConnectionSource(), DeliveryNoteDTO.class);
                 deliveryNoteDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1722,7 +1722,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public DeliveryPointDBManager getDeliveryPointDBManager() {
         if (deliveryPointDAO == null) {
             try {
-                deliveryPointDAO = DaoManager.createDao(getConnectionSource(), (Class<DeliveryPointDTO>) DeliveryPointDTO.class);
+                deliveryPointDAO = DaoManager.createDao(getConnectionSource(), DeliveryPointDTO.class);
                 deliveryPointDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1734,7 +1734,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public DeliveryPickUpDBManager getDeliveryPickUpDBManager() {
         if (deliveryPickUpDAO == null) {
             try {
-                deliveryPickUpDAO = DaoManager.createDao(getConnectionSource(), (Class<DeliveryPickUpDTO>) DeliveryPickUpDTO.class);
+                deliveryPickUpDAO = DaoManager.createDao(getConnectionSource(), DeliveryPickUpDTO.class);
                 deliveryPickUpDAO.setObjectCache(false);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1746,7 +1746,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ReliefDriverDBManager getReliefDriverDBManager() {
         if (reliefDriverDAO == null) {
             try {
-                reliefDriverDAO = DaoManager.createDao(getConnectionSource(), (Class<ReliefDriverDTO>) ReliefDriverDTO.class);
+                reliefDriverDAO = DaoManager.createDao(getConnectionSource(), ReliefDriverDTO.class);
                 reliefDriverDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1758,7 +1758,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public StatusDBManager getStatusDBManager() {
         if (statusDAO == null) {
             try {
-                statusDAO = DaoManager.createDao(getConnectionSource(), (Class<StatusDTO>) StatusDTO.class);
+                statusDAO = DaoManager.createDao(getConnectionSource(), StatusDTO.class);
                 statusDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1770,7 +1770,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public WorkOrderDBManager getWorkOrderDBManager() {
         if (workOrderDAO == null) {
             try {
-                workOrderDAO = DaoManager.createDao(getConnectionSource(), (Class<WorkOrderDTO>) WorkOrderDTO.class);
+                workOrderDAO = DaoManager.createDao(getConnectionSource(), WorkOrderDTO.class);
                 workOrderDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1782,7 +1782,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public WorkOrderLineDBManager getWorkOrderLineDBManager() {
         if (workOrderLineDAO == null) {
             try {
-                workOrderLineDAO = DaoManager.createDao(getConnectionSource(), (Class<WorkOrderLineDTO>) WorkOrderLineDTO.class);
+                workOrderLineDAO = DaoManager.createDao(getConnectionSource(), WorkOrderLineDTO.class);
                 workOrderLineDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1794,7 +1794,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public UniqueIdConfigurationDBManager getUniqueIdConfigDBManager() {
         if (uniqueIdConfigDAO == null) {
             try {
-                uniqueIdConfigDAO = DaoManager.createDao(getConnectionSource(), (Class<UniqueIdConfigurationDTO>) UniqueIdConfigurationDTO.class);
+                uniqueIdConfigDAO = DaoManager.createDao(getConnectionSource(), UniqueIdConfigurationDTO.class);
                 uniqueIdConfigDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1806,7 +1806,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public InactiveWearerDBManager getInactiveWearerDBManager() {
         if (inactiveWearerDAO == null) {
             try {
-                inactiveWearerDAO = DaoManager.createDao(getConnectionSource(), (Class<InactiveWearerDTO>) InactiveWearerDTO.class);
+                inactiveWearerDAO = DaoManager.createDao(getConnectionSource(), InactiveWearerDTO.class);
                 inactiveWearerDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1818,7 +1818,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public CustomerDBManager getCustomerDBManager() {
         if (customerDAO == null) {
             try {
-                customerDAO = DaoManager.createDao(getConnectionSource(), (Class<CustomerDTO>) CustomerDTO.class);
+                customerDAO = DaoManager.createDao(getConnectionSource(), CustomerDTO.class);
                 customerDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1830,7 +1830,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public SoilTicketLineDBManager getSoilTicketLineDBManager() {
         if (soilTicketLineDAO == null) {
             try {
-                soilTicketLineDAO = DaoManager.createDao(getConnectionSource(), (Class<SoilTicketLineDTO>) SoilTicketLineDTO.class);
+                soilTicketLineDAO = DaoManager.createDao(getConnectionSource(), SoilTicketLineDTO.class);
                 soilTicketLineDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1842,7 +1842,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public WearerAccountabilityDBManager getWearerAccountabilityDBManager() {
         if (wearerAccountabilityDAO == null) {
             try {
-                wearerAccountabilityDAO = DaoManager.createDao(getConnectionSource(), (Class<WearerAccountabilityDTO>) WearerAccountabilityDTO.class);
+                wearerAccountabilityDAO = DaoManager.createDao(getConnectionSource(), WearerAccountabilityDTO.class);
                 wearerAccountabilityDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1854,7 +1854,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public StatementDBManager getStatementDBManager() {
         if (statementDAO == null) {
             try {
-                statementDAO = DaoManager.createDao(getConnectionSource(), (Class<StatementDTO>) StatementDTO.class);
+                statementDAO = DaoManager.createDao(getConnectionSource(), StatementDTO.class);
                 statementDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1866,7 +1866,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public StatementLineDBManager getStatementLineDBManager() {
         if (statementLineDAO == null) {
             try {
-                statementLineDAO = DaoManager.createDao(getConnectionSource(), (Class<StatementLineDTO>) StatementLineDTO.class);
+                statementLineDAO = DaoManager.createDao(getConnectionSource(), StatementLineDTO.class);
                 statementLineDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1878,7 +1878,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public OpenInvoiceDBManager getOpenInvoiceDBManager() {
         if (openInvoiceDAO == null) {
             try {
-                openInvoiceDAO = DaoManager.createDao(getConnectionSource(), (Class<OpenInvoiceDTO>) OpenInvoiceDTO.class);
+                openInvoiceDAO = DaoManager.createDao(getConnectionSource(), OpenInvoiceDTO.class);
                 openInvoiceDAO.setObjectCache(false);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1890,7 +1890,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ModificationGroupDBManager getModificationGroupDBManager() {
         if (modificationGroupDAO == null) {
             try {
-                modificationGroupDAO = DaoManager.createDao(getConnectionSource(), (Class<ModificationGroupDTO>) ModificationGroupDTO.class);
+                modificationGroupDAO = DaoManager.createDao(getConnectionSource(), ModificationGroupDTO.class);
                 modificationGroupDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1902,7 +1902,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ModificationDBManager getModificationDBManager() {
         if (modificationDAO == null) {
             try {
-                modificationDAO = DaoManager.createDao(getConnectionSource(), (Class<ModificationDTO>) ModificationDTO.class);
+                modificationDAO = DaoManager.createDao(getConnectionSource(), ModificationDTO.class);
                 modificationDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1914,7 +1914,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public WearerInventoryModDBManager getWearerInventoryModDBManager() {
         if (wearerInventoryModDAO == null) {
             try {
-                wearerInventoryModDAO = DaoManager.createDao(getConnectionSource(), (Class<WearerInventoryModDTO>) WearerInventoryModDTO.class);
+                wearerInventoryModDAO = DaoManager.createDao(getConnectionSource(), WearerInventoryModDTO.class);
                 wearerInventoryModDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1926,7 +1926,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public GradeDBManager getGradeDBManager() {
         if (gradeDAO == null) {
             try {
-                gradeDAO = DaoManager.createDao(getConnectionSource(), (Class<GradeDTO>) GradeDTO.class);
+                gradeDAO = DaoManager.createDao(getConnectionSource(), GradeDTO.class);
                 gradeDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1938,7 +1938,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public CustomerProdChngDBManager getCustomerProdChngDBManager() {
         if (customerProdChngDAO == null) {
             try {
-                customerProdChngDAO = DaoManager.createDao(getConnectionSource(), (Class<CustomerProdChngDTO>) CustomerProdChngDTO.class);
+                customerProdChngDAO = DaoManager.createDao(getConnectionSource(), CustomerProdChngDTO.class);
                 customerProdChngDAO.setObjectCache(false);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1950,7 +1950,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public CustomerProdDelFDBManager getCustomerProdDelFDBManager() {
         if (customerProdDelFDAO == null) {
             try {
-                customerProdDelFDAO = DaoManager.createDao(getConnectionSource(), (Class<CustomerProdDelFDTO>) CustomerProdDelFDTO.class);
+                customerProdDelFDAO = DaoManager.createDao(getConnectionSource(), CustomerProdDelFDTO.class);
                 customerProdDelFDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1962,7 +1962,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public CustomerProdInsPDBManager getCustomerProdInsPDBManager() {
         if (customerProdInsPDAO == null) {
             try {
-                customerProdInsPDAO = DaoManager.createDao(getConnectionSource(), (Class<CustomerProdInsPDTO>) CustomerProdInsPDTO.class);
+                customerProdInsPDAO = DaoManager.createDao(getConnectionSource(), CustomerProdInsPDTO.class);
                 customerProdInsPDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -1974,7 +1974,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ConsumpPointProdDBManager getConsumpPointProdDBManager() {
         if (consumpPointProdDAO == null) {
             try {
-                consumpPointProdDAO = DaoManager.createDao(getConnectionSource(), (Class<ConsumpPointProdDTO>) ConsumpPointProdDTO.class);
+                consumpPointProdDAO = DaoManager.createDao(getConnectionSource(), ConsumpPointProdDTO.class);
                 // Not cached. Deleting a row here cascades into TransactionDTO once foreign keys
                 // are on.
                 consumpPointProdDAO.setObjectCache(false);
@@ -1988,7 +1988,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ConsumpPointProdDelDBManager getConsumpPointProdDelDBManager() {
         if (consumpPointProdDelDAO == null) {
             try {
-                consumpPointProdDelDAO = DaoManager.createDao(getConnectionSource(), (Class<ConsumpPointProdDelDTO>) ConsumpPointProdDelDTO.class);
+                consumpPointProdDelDAO = DaoManager.createDao(getConnectionSource(), ConsumpPointProdDelDTO.class);
                 consumpPointProdDelDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2000,7 +2000,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public RSContractDBManager getContractDBManager() {
         if (contractDAO == null) {
             try {
-                contractDAO = DaoManager.createDao(getConnectionSource(), (Class<RSContractDTO>) RSContractDTO.class);
+                contractDAO = DaoManager.createDao(getConnectionSource(), RSContractDTO.class);
                 contractDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2012,7 +2012,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public RSContractProdDBManager getContractProdDBManager() {
         if (contractProdDAO == null) {
             try {
-                contractProdDAO = DaoManager.createDao(getConnectionSource(), (Class<RSContractProdDTO>) RSContractProdDTO.class);
+                contractProdDAO = DaoManager.createDao(getConnectionSource(), RSContractProdDTO.class);
                 // Not cached, unlike the other contract DAOs around it.
                 contractProdDAO.setObjectCache(false);
             } catch (Exception e) {
@@ -2025,7 +2025,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public RSContractProdChngDBManager getContractProdChngDBManager() {
         if (contractProdChngDAO == null) {
             try {
-                contractProdChngDAO = DaoManager.createDao(getConnectionSource(), (Class<RSContractProdChngDTO>) RSContractProdChngDTO.class);
+                contractProdChngDAO = DaoManager.createDao(getConnectionSource(), RSContractProdChngDTO.class);
                 contractProdChngDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2037,7 +2037,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public RSContractProdDelFDBManager getContractProdDelFDBManager() {
         if (contractProdDelFDAO == null) {
             try {
-                contractProdDelFDAO = DaoManager.createDao(getConnectionSource(), (Class<RSContractProdDelFDTO>) RSContractProdDelFDTO.class);
+                contractProdDelFDAO = DaoManager.createDao(getConnectionSource(), RSContractProdDelFDTO.class);
                 contractProdDelFDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2049,7 +2049,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public RSContractProdInsPDBManager getContractProdInsPDBManager() {
         if (contractProdInsPDAO == null) {
             try {
-                contractProdInsPDAO = DaoManager.createDao(getConnectionSource(), (Class<RSContractProdInsPDTO>) RSContractProdInsPDTO.class);
+                contractProdInsPDAO = DaoManager.createDao(getConnectionSource(), RSContractProdInsPDTO.class);
                 contractProdInsPDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2061,7 +2061,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public RSCPerCustomerDBManager getRSCPerCustomerDBManager() {
         if (rscPerCustomerDAO == null) {
             try {
-                rscPerCustomerDAO = DaoManager.createDao(getConnectionSource(), (Class<RSCPerCustomerDTO>) RSCPerCustomerDTO.class);
+                rscPerCustomerDAO = DaoManager.createDao(getConnectionSource(), RSCPerCustomerDTO.class);
                 rscPerCustomerDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2073,7 +2073,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public FirstDeliverySchemeDBManager getFirstDeliverySchemeDBManager() {
         if (firstDeliverySchemeDAO == null) {
             try {
-                firstDeliverySchemeDAO = DaoManager.createDao(getConnectionSource(), (Class<FirstDeliverySchemeDTO>) FirstDeliverySchemeDTO.class);
+                firstDeliverySchemeDAO = DaoManager.createDao(getConnectionSource(), FirstDeliverySchemeDTO.class);
                 firstDeliverySchemeDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2085,7 +2085,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public DeliveryFrequencyDBManager getDeliveryFrequencyDBManager() {
         if (deliveryFrequencyDAO == null) {
             try {
-                deliveryFrequencyDAO = DaoManager.createDao(getConnectionSource(), (Class<DeliveryFrequencyDTO>) DeliveryFrequencyDTO.class);
+                deliveryFrequencyDAO = DaoManager.createDao(getConnectionSource(), DeliveryFrequencyDTO.class);
                 deliveryFrequencyDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2097,7 +2097,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public RSContractProdQMGLDBManager getRSContractProdQmglDBManager() {
         if (rsContractProdQmglDAO == null) {
             try {
-                rsContractProdQmglDAO = DaoManager.createDao(getConnectionSource(), (Class<RSContractProdQMGLDTO>) RSContractProdQMGLDTO.class);
+                rsContractProdQmglDAO = DaoManager.createDao(getConnectionSource(), RSContractProdQMGLDTO.class);
                 rsContractProdQmglDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2109,7 +2109,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public ContactFollowUpNoteDBManager getContactFollowUpNoteDBManager() {
         if (contactFollowUpNoteDAO == null) {
             try {
-                contactFollowUpNoteDAO = DaoManager.createDao(getConnectionSource(), (Class<ContactFollowUpNoteDTO>) ContactFollowUpNoteDTO.class);
+                contactFollowUpNoteDAO = DaoManager.createDao(getConnectionSource(), ContactFollowUpNoteDTO.class);
                 contactFollowUpNoteDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2121,7 +2121,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public RSContractProdComplDelFreqDBManager getRSContractProdComplDelFreqDBManager() {
         if (rsContractProdComplDelFreqDAO == null) {
             try {
-                rsContractProdComplDelFreqDAO = DaoManager.createDao(getConnectionSource(), (Class<RSContractProdComplDelFreqDTO>) RSContractProdComplDelFreqDTO.class);
+                rsContractProdComplDelFreqDAO = DaoManager.createDao(getConnectionSource(), RSContractProdComplDelFreqDTO.class);
                 rsContractProdComplDelFreqDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2133,7 +2133,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public DeliveryPointImageDBManager getDeliveryPointImageDBManager() {
         if (deliveryPointImageDAO == null) {
             try {
-                deliveryPointImageDAO = DaoManager.createDao(getConnectionSource(), (Class<DeliveryPointImageDTO>) DeliveryPointImageDTO.class);
+                deliveryPointImageDAO = DaoManager.createDao(getConnectionSource(), DeliveryPointImageDTO.class);
                 deliveryPointImageDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, e);
@@ -2145,7 +2145,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public UISItemDBManager getUISItemDBManager() {
         if (uisItemDAO == null) {
             try {
-                uisItemDAO = DaoManager.createDao(getConnectionSource(), (Class<UISItemDTO>) UISItemDTO.class);
+                uisItemDAO = DaoManager.createDao(getConnectionSource(), UISItemDTO.class);
                 uisItemDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2157,7 +2157,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public UISContentDBManager getUISContentDBManager() {
         if (uisContentDAO == null) {
             try {
-                uisContentDAO = DaoManager.createDao(getConnectionSource(), (Class<UISContentDTO>) UISContentDTO.class);
+                uisContentDAO = DaoManager.createDao(getConnectionSource(), UISContentDTO.class);
                 uisContentDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2200,7 +2200,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public MAATDetailDBManager getMAATDetailDBManager() {
         if (maatDetailDAO == null) {
             try {
-                maatDetailDAO = DaoManager.createDao(getConnectionSource(), (Class<MAATDetailDTO>) MAATDetailDTO.class);
+                maatDetailDAO = DaoManager.createDao(getConnectionSource(), MAATDetailDTO.class);
                 maatDetailDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, e);
@@ -2212,7 +2212,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public MAATHeaderDBManager getMAATHeaderDBManager() {
         if (maatHeaderDBManagerDAO == null) {
             try {
-                maatHeaderDBManagerDAO = DaoManager.createDao(getConnectionSource(), (Class<MAATHeaderDTO>) MAATHeaderDTO.class);
+                maatHeaderDBManagerDAO = DaoManager.createDao(getConnectionSource(), MAATHeaderDTO.class);
                 maatHeaderDBManagerDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, e);
@@ -2224,7 +2224,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public MatCarryUnitDBManager getMatCarryUnitDBManager() {
         if (matCarryUnitDBManagerDAO == null) {
             try {
-                matCarryUnitDBManagerDAO = DaoManager.createDao(getConnectionSource(), (Class<MatCarryUnitDTO>) MatCarryUnitDTO.class);
+                matCarryUnitDBManagerDAO = DaoManager.createDao(getConnectionSource(), MatCarryUnitDTO.class);
                 matCarryUnitDBManagerDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, e);
@@ -2236,7 +2236,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public MatIDDBManager getMatIDDBManager() {
         if (matIDDBManagerDAO == null) {
             try {
-                matIDDBManagerDAO = DaoManager.createDao(getConnectionSource(), (Class<MatIDDTO>) MatIDDTO.class);
+                matIDDBManagerDAO = DaoManager.createDao(getConnectionSource(), MatIDDTO.class);
                 matIDDBManagerDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, e);
@@ -2248,7 +2248,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public MatCarryUnitContentDBManager getMatCarryUnitContentDBManager() {
         if (matCarryUnitContentDBManagerDAO == null) {
             try {
-                matCarryUnitContentDBManagerDAO = DaoManager.createDao(getConnectionSource(), (Class<MatCarryUnitContentDTO>) MatCarryUnitContentDTO.class);
+                matCarryUnitContentDBManagerDAO = DaoManager.createDao(getConnectionSource(), MatCarryUnitContentDTO.class);
                 matCarryUnitContentDBManagerDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, e);
@@ -2262,7 +2262,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public OrderPriorityDBManager getOrderPriorityManager() {
         if (orderPriorityDBManagerDAO == null) {
             try {
-                orderPriorityDBManagerDAO = DaoManager.createDao(getConnectionSource(), (Class<OrderPriorityDTO>) OrderPriorityDTO.class);
+                orderPriorityDBManagerDAO = DaoManager.createDao(getConnectionSource(), OrderPriorityDTO.class);
                 orderPriorityDBManagerDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2274,7 +2274,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public TruckStockDBManager getTruckStockDBManager() {
         if (truckStockDBManagerDAO == null) {
             try {
-                truckStockDBManagerDAO = DaoManager.createDao(getConnectionSource(), (Class<TruckStockDTO>) TruckStockDTO.class);
+                truckStockDBManagerDAO = DaoManager.createDao(getConnectionSource(), TruckStockDTO.class);
                 truckStockDBManagerDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2286,7 +2286,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public CustomerSBCHistoryDBManager getCustomerSBCHistoryDBManager() {
         if (customerSBCHistoryDBManagerDAO == null) {
             try {
-                customerSBCHistoryDBManagerDAO = DaoManager.createDao(getConnectionSource(), (Class<CustomerSBCHistoryDTO>) CustomerSBCHistoryDTO.class);
+                customerSBCHistoryDBManagerDAO = DaoManager.createDao(getConnectionSource(), CustomerSBCHistoryDTO.class);
                 customerSBCHistoryDBManagerDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2298,7 +2298,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public TruckDBManager getTruckDBManager() {
         if (truckDBManagerDAO == null) {
             try {
-                truckDBManagerDAO = DaoManager.createDao(getConnectionSource(), (Class<TruckDTO>) TruckDTO.class);
+                truckDBManagerDAO = DaoManager.createDao(getConnectionSource(), TruckDTO.class);
                 truckDBManagerDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2312,7 +2312,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             try {
                 // The field here has no DAO suffix, but it follows the same lazy pattern as the
                 // others.
-                stopActionOrderDBManager = DaoManager.createDao(getConnectionSource(), (Class<StopActionOrderDTO>) StopActionOrderDTO.class);
+                stopActionOrderDBManager = DaoManager.createDao(getConnectionSource(), StopActionOrderDTO.class);
                 stopActionOrderDBManager.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
@@ -2324,7 +2324,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public InvoiceLineTypeDBManager getInvoiceLineTypeDBManager() {
         if (invoiceLineTypeDBManager == null) {
             try {
-                invoiceLineTypeDBManager = DaoManager.createDao(getConnectionSource(), (Class<InvoiceLineTypeDTO>) InvoiceLineTypeDTO.class);
+                invoiceLineTypeDBManager = DaoManager.createDao(getConnectionSource(), InvoiceLineTypeDTO.class);
                 invoiceLineTypeDBManager.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, e);
