@@ -520,13 +520,11 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         // the transaction it wraps onUpgrade in: the database keeps its old version and data.
         try {
 
-            DatabaseHelper instance = getInstance();
             // The stored application version is read before anything is dropped. DevicePreferences
             // is never dropped, so the same table is still there at the end to receive the new
             // version.
-            DevicePreferencesDBManager devicePreferencesDbManager = instance.getDevicePreferencesDbManager();
             boolean dropTables = false;
-            int appVersion = devicePreferencesDbManager.getAppVersion();
+            int appVersion = getInstance().getDevicePreferencesDbManager().getAppVersion();
             // For example, a stored version of 1221 gives major 12 and minor 21. Java integer
             // division truncates toward zero, so -999 gives major -9 and minor -99, which differs
             // from any positive major and leads to a drop.
@@ -535,25 +533,21 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             // Zero, and negative values other than -999, skip the comparison. In those cases
             // dropTables stays false, data is kept and only missing columns are added.
             if (appVersion > 0 || appVersion == -999) {
-                String retreiveInternalApplicationVersion = RouteAssistantApp.retreiveInternalApplicationVersion(context);
                 // The dots are removed before parsing, so "13.05" becomes 1305 with major part 13.
                 // Any other non-digit character makes parseInt throw, and that ends the upgrade
                 // before anything has been dropped.
-                int newversion = Integer.parseInt(retreiveInternalApplicationVersion.replace(".", ""));
-                int newMajorVersion = newversion / 100;
+                int newAppVersion = Integer.parseInt(RouteAssistantApp.retreiveInternalApplicationVersion(context).replace(".", ""));
+                int newMajorVersion = newAppVersion / 100;
                 dropTables = shouldDeleteData(oldMajorVersion, oldMinorVersion, newMajorVersion);
             }
-            // delete only mirrors dropTables. It tells getAllUpgradeStatements to check
-            // DevicePreferences alone, because every other table is about to be created afresh.
-            boolean delete = false;
             if (dropTables) {
-                delete = dropTables;
                 // After this only DevicePreferences keeps its rows: device settings survive, while
                 // route, customer, configuration and device data are gone.
                 dropTablesExceptDevicePreferences(connectionSource);
             }
-            // statements are collected before the missing tables are created
-            List<String> statements = getAllUpgradeStatements(database, delete);
+            // Statements are collected before the missing tables are created. After a drop only
+            // DevicePreferences is checked, because every other table is about to be created afresh.
+            List<String> statements = getAllUpgradeStatements(database, dropTables);
             // This recreates the dropped tables and adds tables for DTOs new in this build, each
             // with all its current columns. Existing tables keep their old columns, which is what
             // the collected statements are for.
@@ -1096,7 +1090,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * created.
      */
     private List<String> getAllDevicePreferencesUpgradeStatements(SQLiteDatabase database) {
-        List<String> updgradeStatements = new ArrayList<String>();
+        List<String> updgradeStatements = new ArrayList<>();
 
         Cursor cursor = database.rawQuery("PRAGMA table_info(DevicePreferences)", null);
         alterTableIfColumnDoesNotExist(updgradeStatements, cursor, "uhfTagReaderType", "alter table DevicePreferences add column `uhfTagReaderType` INTEGER");
@@ -1131,8 +1125,6 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     private boolean isFieldExist(Cursor cursor, String fieldNameToCheck) {
-        boolean fieldExists = false;
-
         cursor.moveToFirst();
         do {
             // column 1 of PRAGMA table_info holds the column name
@@ -1147,7 +1139,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             }
         } while (cursor.moveToNext());
 
-        return fieldExists;
+        return false;
     }
 
     @Override
