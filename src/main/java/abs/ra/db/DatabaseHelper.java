@@ -216,18 +216,18 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      */
     private Context context;
 
-    private MAATHeaderDBManager maatHeaderDBManagerDAO = null;
+    private MAATHeaderDBManager maatHeaderDAO = null;
     private MAATDetailDBManager maatDetailDAO = null;
-    private MatCarryUnitDBManager matCarryUnitDBManagerDAO = null;
-    private MatIDDBManager matIDDBManagerDAO = null;
-    private MatCarryUnitContentDBManager matCarryUnitContentDBManagerDAO = null;
-    private TruckStockDBManager truckStockDBManagerDAO = null;
-    private OrderPriorityDBManager orderPriorityDBManagerDAO = null;
+    private MatCarryUnitDBManager matCarryUnitDAO = null;
+    private MatIDDBManager matIDDAO = null;
+    private MatCarryUnitContentDBManager matCarryUnitContentDAO = null;
+    private TruckStockDBManager truckStockDAO = null;
+    private OrderPriorityDBManager orderPriorityDAO = null;
 
-    private CustomerSBCHistoryDBManager customerSBCHistoryDBManagerDAO = null;
-    private TruckDBManager truckDBManagerDAO = null;
-    private StopActionOrderDBManager stopActionOrderDBManager = null;
-    private InvoiceLineTypeDBManager invoiceLineTypeDBManager = null;
+    private CustomerSBCHistoryDBManager customerSBCHistoryDAO = null;
+    private TruckDBManager truckDAO = null;
+    private StopActionOrderDBManager stopActionOrderDAO = null;
+    private InvoiceLineTypeDBManager invoiceLineTypeDAO = null;
 
 
     /**
@@ -2202,127 +2202,125 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     public MAATHeaderDBManager getMAATHeaderDBManager() {
-        if (maatHeaderDBManagerDAO == null) {
+        if (maatHeaderDAO == null) {
             try {
-                maatHeaderDBManagerDAO = DaoManager.createDao(getConnectionSource(), MAATHeaderDTO.class);
-                maatHeaderDBManagerDAO.setObjectCache(true);
+                maatHeaderDAO = DaoManager.createDao(getConnectionSource(), MAATHeaderDTO.class);
+                maatHeaderDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, e);
             }
         }
-        return maatHeaderDBManagerDAO;
+        return maatHeaderDAO;
     }
 
     public MatCarryUnitDBManager getMatCarryUnitDBManager() {
-        if (matCarryUnitDBManagerDAO == null) {
+        if (matCarryUnitDAO == null) {
             try {
-                matCarryUnitDBManagerDAO = DaoManager.createDao(getConnectionSource(), MatCarryUnitDTO.class);
-                matCarryUnitDBManagerDAO.setObjectCache(true);
+                matCarryUnitDAO = DaoManager.createDao(getConnectionSource(), MatCarryUnitDTO.class);
+                matCarryUnitDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, e);
             }
         }
-        return matCarryUnitDBManagerDAO;
+        return matCarryUnitDAO;
     }
 
     public MatIDDBManager getMatIDDBManager() {
-        if (matIDDBManagerDAO == null) {
+        if (matIDDAO == null) {
             try {
-                matIDDBManagerDAO = DaoManager.createDao(getConnectionSource(), MatIDDTO.class);
-                matIDDBManagerDAO.setObjectCache(true);
+                matIDDAO = DaoManager.createDao(getConnectionSource(), MatIDDTO.class);
+                matIDDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, e);
             }
         }
-        return matIDDBManagerDAO;
+        return matIDDAO;
     }
 
     public MatCarryUnitContentDBManager getMatCarryUnitContentDBManager() {
-        if (matCarryUnitContentDBManagerDAO == null) {
+        if (matCarryUnitContentDAO == null) {
             try {
-                matCarryUnitContentDBManagerDAO = DaoManager.createDao(getConnectionSource(), MatCarryUnitContentDTO.class);
-                matCarryUnitContentDBManagerDAO.setObjectCache(true);
+                matCarryUnitContentDAO = DaoManager.createDao(getConnectionSource(), MatCarryUnitContentDTO.class);
+                matCarryUnitContentDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, e);
             }
         }
-        return matCarryUnitContentDBManagerDAO;
+        return matCarryUnitContentDAO;
 
     }
 
 
     public OrderPriorityDBManager getOrderPriorityManager() {
-        if (orderPriorityDBManagerDAO == null) {
+        if (orderPriorityDAO == null) {
             try {
-                orderPriorityDBManagerDAO = DaoManager.createDao(getConnectionSource(), OrderPriorityDTO.class);
-                orderPriorityDBManagerDAO.setObjectCache(true);
+                orderPriorityDAO = DaoManager.createDao(getConnectionSource(), OrderPriorityDTO.class);
+                orderPriorityDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
             }
         }
-        return orderPriorityDBManagerDAO;
+        return orderPriorityDAO;
     }
 
     public TruckStockDBManager getTruckStockDBManager() {
-        if (truckStockDBManagerDAO == null) {
+        if (truckStockDAO == null) {
             try {
-                truckStockDBManagerDAO = DaoManager.createDao(getConnectionSource(), TruckStockDTO.class);
-                truckStockDBManagerDAO.setObjectCache(true);
+                truckStockDAO = DaoManager.createDao(getConnectionSource(), TruckStockDTO.class);
+                truckStockDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
             }
         }
-        return truckStockDBManagerDAO;
+        return truckStockDAO;
     }
 
     public CustomerSBCHistoryDBManager getCustomerSBCHistoryDBManager() {
-        if (customerSBCHistoryDBManagerDAO == null) {
+        if (customerSBCHistoryDAO == null) {
             try {
-                customerSBCHistoryDBManagerDAO = DaoManager.createDao(getConnectionSource(), CustomerSBCHistoryDTO.class);
-                customerSBCHistoryDBManagerDAO.setObjectCache(true);
+                customerSBCHistoryDAO = DaoManager.createDao(getConnectionSource(), CustomerSBCHistoryDTO.class);
+                customerSBCHistoryDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
             }
         }
-        return customerSBCHistoryDBManagerDAO;
+        return customerSBCHistoryDAO;
     }
 
     public TruckDBManager getTruckDBManager() {
-        if (truckDBManagerDAO == null) {
+        if (truckDAO == null) {
             try {
-                truckDBManagerDAO = DaoManager.createDao(getConnectionSource(), TruckDTO.class);
-                truckDBManagerDAO.setObjectCache(true);
+                truckDAO = DaoManager.createDao(getConnectionSource(), TruckDTO.class);
+                truckDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
             }
         }
-        return truckDBManagerDAO;
+        return truckDAO;
     }
 
     public StopActionOrderDBManager getStopActionOrderDBManager() {
-        if (stopActionOrderDBManager == null) {
+        if (stopActionOrderDAO == null) {
             try {
-                // The field here has no DAO suffix, but it follows the same lazy pattern as the
-                // others.
-                stopActionOrderDBManager = DaoManager.createDao(getConnectionSource(), StopActionOrderDTO.class);
-                stopActionOrderDBManager.setObjectCache(true);
+                stopActionOrderDAO = DaoManager.createDao(getConnectionSource(), StopActionOrderDTO.class);
+                stopActionOrderDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, "", e);
             }
         }
-        return stopActionOrderDBManager;
+        return stopActionOrderDAO;
     }
 
     public InvoiceLineTypeDBManager getInvoiceLineTypeDBManager() {
-        if (invoiceLineTypeDBManager == null) {
+        if (invoiceLineTypeDAO == null) {
             try {
-                invoiceLineTypeDBManager = DaoManager.createDao(getConnectionSource(), InvoiceLineTypeDTO.class);
-                invoiceLineTypeDBManager.setObjectCache(true);
+                invoiceLineTypeDAO = DaoManager.createDao(getConnectionSource(), InvoiceLineTypeDTO.class);
+                invoiceLineTypeDAO.setObjectCache(true);
             } catch (Exception e) {
                 RaLog.e(TAG, e);
             }
         }
-        return invoiceLineTypeDBManager;
+        return invoiceLineTypeDAO;
     }
 
 }
