@@ -28,7 +28,7 @@ public class UploadWorkerProcess {
 
     /**
      * Picks REST or SOAP at each call. The REST path takes neither asyncTaskManager nor
-     * autoUploadWorker, and it receives isSingleTransactionUpload in its isAutoUpload slot.
+     * autoUploadWorker.
      */
     public static void callUploadTransactionsWebService(Context context, AsyncTaskManager asyncTaskManager,
                                                         RouteDTO currentRoute, List<TransactionDTO> transactionsListToUpload,

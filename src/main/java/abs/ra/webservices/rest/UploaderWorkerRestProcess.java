@@ -27,17 +27,17 @@ public class UploaderWorkerRestProcess implements UploadWorkerRestTask.UploadReq
     private final boolean showProgressDialog;
     private String progressMessage;
     private boolean syncContacts;
-    private boolean isAutoUpload;
+    private boolean isSingleTransactionUpload;
 
     public UploaderWorkerRestProcess(Context context, RouteDTO currentRoute, List<TransactionDTO> transactionsListToUpload, boolean showProgressDialog,
-                                     String progressMessage, boolean syncContacts, boolean isAutoUpload) {
+                                     String progressMessage, boolean syncContacts, boolean isSingleTransactionUpload) {
         this.context = context;
         this.currentRoute = currentRoute;
         this.transactionsListToUpload = transactionsListToUpload;
         this.showProgressDialog = showProgressDialog;
         this.progressMessage = progressMessage;
         this.syncContacts = syncContacts;
-        this.isAutoUpload = isAutoUpload;
+        this.isSingleTransactionUpload = isSingleTransactionUpload;
     }
 
     public void callUploadTransactionsRestWebService() {
@@ -59,13 +59,13 @@ public class UploaderWorkerRestProcess implements UploadWorkerRestTask.UploadReq
         Call<String> uploadRouteData = RetrofitClient.getApiRestService()
                 .uploadRouteData(RouteAssistantApp.getWSPath(), uploadRequestDTO);
 
-        // No AsyncTaskManager exists on this path, so null is passed on. syncContacts and
-        // isAutoUpload land in the isContactUpload and isSingleTransactionUpload parameters.
+        // No AsyncTaskManager exists on this path, so null is passed on. syncContacts lands in
+        // the isContactUpload parameter.
         uploadRouteData.enqueue(new AbsRetrofitCallback<String>(context, progressMessage, showProgressDialog) {
             @Override
             public void onSuccessResponse(String response) {
                 UploadWorkerProcess.onSuccessfullyUpload(response, showProgressDialog, context, transactionsListToUpload, currentRoute,
-                        null, syncContacts, isAutoUpload);
+                        null, syncContacts, isSingleTransactionUpload);
             }
 
             @Override

@@ -46,7 +46,7 @@ public class UploadWorkerSoapProcess {
      * @param message                   the message to show in the progress alert.
      * @param autoSyncStop              passed to the connection error handling when the task
      *                                  fails.
-     * @param isAutoUpload              true when the upload is an automatic upload.
+     * @param isSingleTransactionUpload true when only a single transaction is uploaded.
      */
     public static void callUploadTransactionsWebService(final Context context,
                                                         final AsyncTaskManager asyncTasksManager,
@@ -55,7 +55,7 @@ public class UploadWorkerSoapProcess {
                                                         final boolean showProgressAlert,
                                                         final String message,
                                                         final boolean autoSyncStop,
-                                                        final boolean isAutoUpload) {
+                                                        final boolean isSingleTransactionUpload) {
         final UploadRouteDataWebService uploadTransTask =
                 new UploadRouteDataWebService(context, showProgressAlert);
         try {
@@ -78,13 +78,13 @@ public class UploadWorkerSoapProcess {
                         }
 
                         @Override
-                        public void onTaskCompleteSuccess(String filePath) {
+                        public void onTaskCompleteSuccess(String response) {
                             // Handling of a successful upload, including the uploaded
-                            // transactions, is left to UploadWorkerProcess. The file path is the
-                            // value the upload task returned.
-                            UploadWorkerProcess.onSuccessfullyUpload(filePath, showProgressAlert,
+                            // transactions, is left to UploadWorkerProcess. The response is the
+                            // server's answer code, as the upload task returned it.
+                            UploadWorkerProcess.onSuccessfullyUpload(response, showProgressAlert,
                                     context, transactionsListToUpload, currentRoute,
-                                    asyncTasksManager, false, isAutoUpload);
+                                    asyncTasksManager, false, isSingleTransactionUpload);
                         }
 
                         @Override
