@@ -47,7 +47,7 @@ public class ContactDataSyncRestProcess {
                 if (ErrorCodesEnum.CODE_OK.getErrorCode().equals(response.getErrorCode())) {
                     ContactDTO.saveContactList(null, response.getContacts());
                     DatabaseHelper.getInstance().getContactFollowUpNoteDBManager().createOrUpdateListOfRecordsInBatch(response.getContactFollowUpNotes());
-                    DatabaseHelper.getInstance().getTransactionDBManager().updateStatusForUpdateContactMessageTransactions(2);
+                    DatabaseHelper.getInstance().getTransactionDBManager().updateStatusForUpdateContactMessageTransactions(TransactionDTO.STATUS_EXPORTED);
                     if (context instanceof MessagesActivity) {
                         ((MessagesActivity) context).refreshData();
                     }

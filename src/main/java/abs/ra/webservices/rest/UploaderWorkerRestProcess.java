@@ -94,7 +94,7 @@ public class UploaderWorkerRestProcess implements UploadWorkerRestTask.UploadReq
         List<TransactionDTO> transList;
         if (routeId != -1) {
             // sends the transactions linked to the route only
-            transList = DatabaseHelper.getInstance().getTransactionDBManager().getAllTransactionsForRoute(routeId, -1, 1);
+            transList = DatabaseHelper.getInstance().getTransactionDBManager().getAllTransactionsForRoute(routeId, -1, TransactionDTO.STATUS_READY);
         } else {
             // sends the transactions of all routes ready to export
             transList = DatabaseHelper.getInstance().getTransactionDBManager().getAllTransForRoutesReadyToExport();
