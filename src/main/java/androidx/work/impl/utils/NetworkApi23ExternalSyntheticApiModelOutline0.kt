@@ -19,13 +19,13 @@ object `NetworkApi23$$ExternalSyntheticApiModelOutline0` {
     @JvmStatic
     fun <T> m(comparator: Comparator<T>?): PriorityQueue<T> {
         // This constructor needs API 24; a null comparator means natural ordering.
-        return java.util.PriorityQueue(comparator)
+        return PriorityQueue(comparator)
     }
 
     @JvmStatic
     fun m(s: String?, loader: ClassLoader?): DelegateLastClassLoader {
         // Needs API 27.
-        return dalvik.system.DelegateLastClassLoader(s, loader)
+        return DelegateLastClassLoader(s, loader)
     }
 
     @JvmStatic
