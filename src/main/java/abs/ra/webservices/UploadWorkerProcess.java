@@ -93,12 +93,11 @@ public class UploadWorkerProcess {
      * by ErrorCodes, which may also show a message.
      */
     public static boolean hasUploadResponseErrors(String response) {
-        Context context = RouteAssistantApp.getContext();
         if (response != null && !"".equals(response)) {
             if (response.equals(ErrorCodesEnum.CODE_OK.getErrorCode())) {
                 return false;
             } else {
-                return ErrorCodes.checkAndShowGenericErrors(context, response);
+                return ErrorCodes.checkAndShowGenericErrors(RouteAssistantApp.getContext(), response);
             }
         }
         return false;

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 
 public class ContactDataSyncRestProcess {
 
@@ -37,7 +38,7 @@ public class ContactDataSyncRestProcess {
 
         ContactDataSyncRequest contactDataRequest = getContactDataRequest(context, contactTransactionsToSend, currentRouteID);
 
-        retrofit2.Callback<ContactDataSyncResponse> responseCallback = new AbsRetrofitCallback<ContactDataSyncResponse>(context, showProgressDialog ?
+        Callback<ContactDataSyncResponse> responseCallback = new AbsRetrofitCallback<ContactDataSyncResponse>(context, showProgressDialog ?
                 context.getString(R.string.txtSyncContactData) : null, showProgressDialog) {
 
             @Override

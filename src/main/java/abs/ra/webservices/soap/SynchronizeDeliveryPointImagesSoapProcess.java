@@ -5,7 +5,6 @@ import abs.ra.RouteAssistantApp;
 import abs.ra.dao.DeliveryPointImagesSynchronizeResponse;
 import abs.ra.dao.RouteDTO;
 import abs.ra.db.DatabaseHelper;
-import abs.ra.db.DeliveryPointImageDBManager;
 import abs.ra.webservice.AsyncTaskManager;
 import abs.ra.webservice.OnAsyncTaskCompleteListener;
 import abs.ra.webservices.ErrorCodes;
@@ -57,10 +56,9 @@ public class SynchronizeDeliveryPointImagesSoapProcess {
                         // Images are stored only when the response code equals CODE_OK. Any other
                         // code goes to the generic error display, and nothing is stored.
                         if (ErrorCodesEnum.CODE_OK.getErrorCode().equals(response.getErrorCode())) {
-                            final DeliveryPointImageDBManager dbManager =
-                                    DatabaseHelper.getInstance().getDeliveryPointImageDBManager();
-                            dbManager.processSyncedImages(response.getDeliveryPointImages(),
-                                    currentRoute != null ? currentRoute.getOriginalRouteID() : -1L);
+                            DatabaseHelper.getInstance().getDeliveryPointImageDBManager()
+                                    .processSyncedImages(response.getDeliveryPointImages(),
+                                            currentRoute != null ? currentRoute.getOriginalRouteID() : -1L);
                         } else {
                             ErrorCodes.checkAndShowGenericErrors(context, response.getErrorCode());
                         }
