@@ -690,11 +690,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.dropTable(connectionSource, TruckDTO.class, true);
             TableUtils.dropTable(connectionSource, StopActionOrderDTO.class, true);
             TableUtils.dropTable(connectionSource, InvoiceLineTypeDTO.class, true);
-        } catch (SQLException e) {
-            // Any failure skips the remaining drops and is thrown on, so onUpgrade fails as a whole.
-            RaLog.e(TAG, "Can't drop tables - dropTablesExceptDevicePreferences", e);
-            throw new RuntimeException(e);
         } catch (Exception e) {
+            // Any failure skips the remaining drops and is thrown on, so onUpgrade fails as a whole.
             RaLog.e(TAG, "Can't drop tables - dropTablesExceptDevicePreferences", e);
             throw new RuntimeException(e);
         }
@@ -798,9 +795,6 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.createTableIfNotExists(connectionSource, TruckDTO.class);
             TableUtils.createTableIfNotExists(connectionSource, StopActionOrderDTO.class);
             TableUtils.createTableIfNotExists(connectionSource, InvoiceLineTypeDTO.class);
-        } catch (SQLException e) {
-            RaLog.e(TAG, "Can't create database - createTablesIfNotExist", e);
-            throw new RuntimeException(e);
         } catch (Exception e) {
             // Tables after the one that failed are not created, so onUpgrade fails as a whole.
             RaLog.e(TAG, "Can't create database - createTablesIfNotExist", e);
